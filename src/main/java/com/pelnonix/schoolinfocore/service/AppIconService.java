@@ -17,6 +17,12 @@ public class AppIconService {
     protected PreferencesManager preferencesManager;
     protected OrganizationManager organizationManager;
 
+    public AppIconService(Context context, PreferencesManager preferencesManager, OrganizationManager organizationManager){
+        this.context = context;
+        this.preferencesManager = preferencesManager;
+        this.organizationManager = organizationManager;
+    }
+
     public Integer getCurrentAppIconResourceId(){
         return getAppIconResourceId(organizationManager.getCurrentOrgId());
     }

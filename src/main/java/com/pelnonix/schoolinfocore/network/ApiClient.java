@@ -1,0 +1,5 @@
+package com.pelnonix.schoolinfocore.network;
+
+public class ApiClient {
+    public static String CURRENT_BASE_URL = "https://api.example.com/";
+}
