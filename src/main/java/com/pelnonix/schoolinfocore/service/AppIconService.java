@@ -6,6 +6,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import com.pelnonix.schoolinfocore.BuildConfig;
 import com.pelnonix.schoolinfocore.event.AppIconChangedEvent;
 import com.pelnonix.schoolinfocore.network.ApiClient;
 
@@ -63,7 +64,7 @@ public class AppIconService {
         }
 
         // Gives an alias such as "com.cms4schools.exampleorg.UsOrg12" for orgId 12 outside Canada.
-        final String orgAlias = "com.cms4schools.exampleorg" + (isCanada ? CA_ALIAS : US_ALIAS) + orgId;
+        final String orgAlias = BuildConfig.APPLICATION_ID + (isCanada ? CA_ALIAS : US_ALIAS) + orgId;
         final String activityAlias = preferencesManager.getCurrentActivityAlias();
         if (orgAlias.equals(activityAlias)){
             return;
@@ -138,10 +139,10 @@ public class AppIconService {
     }
 
     private ComponentName getComponentName(String alias){
-        return new ComponentName("com.cms4schools.exampleorg", alias);
+        return new ComponentName(BuildConfig.APPLICATION_ID, alias);
     }
 
     private String getDefaultAliasName(){
-        return "com.cms4schools.exampleorg.Default";
+        return BuildConfig.APPLICATION_ID + ".Default";
     }
 }
